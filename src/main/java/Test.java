@@ -50,8 +50,15 @@ public class Test
                     break;
                 }
            
-                // Non-numeric input throws NumberFormatException, which ends main.
-                i = Integer.parseInt (strTemp);        
+                // Non-numeric input is skipped, and the prompt is shown again.
+                try
+                {
+                    i = Integer.parseInt (strTemp);        
+                }
+                catch (NumberFormatException e)
+                {
+                    continue;
+                }
                 I = new Integer (i);   
                 
                 // contains compares by equals, so a new Integer with the same value matches.

@@ -67,9 +67,12 @@ public class NumberListTest
         assertTrue(out.endsWith("The list will be pre-loaded with the numbers 0 through 9.\n" + PROMPT));
     }
 
-    @org.junit.Test(expected = NumberFormatException.class)
-    public void nonNumericLineEndsWithNumberFormatException() throws Exception
+    @org.junit.Test
+    public void skipsEmptyAndNonNumericLines() throws Exception
     {
-        run("abc\n");
+        String out = run("\nabc\n3\n");
+        assertEquals(4, count(out, PROMPT));
+        assertTrue(out.endsWith("The vector does contain 3\n" + LISTING
+            + "\t\t9\n\t\t8\n\t\t7\n\t\t6\n\t\t5\n\t\t4\n\t\t2\n\t\t1\n\t\t0\n" + PROMPT));
     }
 }
