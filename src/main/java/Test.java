@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class Test
 {
-    public static void main(String x[]) throws Exception
+    public static void main(String args[]) throws Exception
     {
         BufferedReader console = 
             new BufferedReader (new InputStreamReader (System.in));
