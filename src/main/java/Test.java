@@ -86,8 +86,7 @@ public class Test
             for (i = vec.size() - 1;   i >= 0;   ) 
             {
                 // The index is decremented here because the for statement has no update part.
-                Integer next = (Integer) vec.elementAt (i--);
-                System.out.println ("\t\t" + next.toString());                    
+                System.out.println ("\t\t" + vec.elementAt (i--));
             }
         }       
     }
